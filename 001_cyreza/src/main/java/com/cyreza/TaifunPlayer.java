@@ -314,6 +314,7 @@ import java.io.IOException;
             mp[mediaPlayerIndex].setVolume(vol/100f, vol/100f);
             if (position>0) mp[mediaPlayerIndex].seekTo(position);
             mp[mediaPlayerIndex].start();
+            state = STATE_PLAYING;
         } else {
             // An empty Source does nothing: no player is created and the state stays unchanged.
             if (sourcePath.length() > 0) {
