@@ -41,6 +41,7 @@ import speech.SpeechServer;
 @RunWith(RobolectricTestRunner.class)
 public class indexTest {
   private static String server;
+  private Intent launch;
   private index form;
 
   private static int freePort() throws Exception {
@@ -60,7 +61,7 @@ public class indexTest {
   public void startApp() {
     // The host's media player knows every file as a one-second sound.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+    launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage("valvadex.ai_1417805830.YuYin");
     form = Robolectric.buildActivity(index.class, launch).setup().get();
     form.服务器.Text(server);
@@ -99,8 +100,6 @@ public class indexTest {
 
   @Test
   public void startsFromTheLauncherWithItsComponentsAndDefaults() {
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-        .getLaunchIntentForPackage("valvadex.ai_1417805830.YuYin");
     assertEquals(index.class.getName(), launch.getComponent().getClassName());
     assertEquals("语音合成", form.getTitle().toString());
     assertEquals("就绪", form.状态.Text());
