@@ -158,6 +158,11 @@ import java.io.IOException;
     public void Loop(boolean shouldLoop) {
         Log.d(LOG_TAG, "Set Loop: "+shouldLoop);
         this.loop = shouldLoop;
+        // Only a looping player is chained to its successor, so the chain follows the new setting.
+        if(mediaPlayerIndex != -1 && mp[mediaPlayerIndex] != null){
+            int mpNext = (mediaPlayerIndex==0 || mediaPlayerIndex==1) ? (mediaPlayerIndex+1) : 0;
+            mp[mediaPlayerIndex].setNextMediaPlayer(shouldLoop ? mp[mpNext] : null);
+        }
     }
     /**
      * Returns whether the player will pause when switching to another screen
@@ -184,11 +189,11 @@ import java.io.IOException;
         description = "Sets the volume to a number between 0 and 100")
     public void Volume(int vol) {
         Log.d(LOG_TAG, "Set Volume: "+vol);
-        this.vol = vol;
         // Both bounds are inclusive, so 0 and 100 are accepted.
         if(vol > 100 || vol < 0){
             throw new IllegalArgumentError("Volume must be set to a number between 0 and 100");
         }
+        this.vol = vol;
 		if(mediaPlayerIndex != -1 && mp[mediaPlayerIndex] != null && mp[mediaPlayerIndex].isPlaying()){
 			// i.e. it's playing right now
 			Log.d(LOG_TAG, "Set Volume("+mediaPlayerIndex+"): "+vol);
@@ -337,8 +342,8 @@ import java.io.IOException;
 				mp[0].setOnCompletionListener(completionListener);
 				mp[1].setOnCompletionListener(completionListener);
 
-    //			make links to next MediaPlayer
-				mp[0].setNextMediaPlayer(mp[1]);
+    //			make links to next MediaPlayer; without loop the next one must not start at the end
+				if (loop) mp[0].setNextMediaPlayer(mp[1]);
 
     //			set the volume of both, start the first one
 				mp[0].setVolume(vol/100f, vol/100f);
@@ -402,6 +407,7 @@ import java.io.IOException;
             Log.d(LOG_TAG, "loadMedia("+i+") from sdcard: "+completeFileName);	    
     	    Uri uri = Uri.fromFile(new File(completeFileName));
     	    mp[i] = MediaPlayer.create(context, uri); // Note: MediaPlayer.create() may return null if unsuccessful.
+    	    if (mp[i] == null) throw new IOException("cannot load " + completeFileName);
 		} else if (type == "URL") {
 			Log.d(LOG_TAG, "loadMedia("+i+") from URL: "+completeFileName);			
 			mp[i] = new MediaPlayer();
@@ -413,11 +419,14 @@ import java.io.IOException;
 		    Log.d(LOG_TAG, "loadMedia("+i+") from assets: "+completeFileName);	    
             AssetFileDescriptor afd = context.getAssets().openFd(completeFileName);
             mp[i] = new MediaPlayer();
-			mp[i].setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-			mp[i].prepare();
-			// The descriptor can be closed once setDataSource has taken it; prepare has already
-			// run.
-			afd.close();
+			try {
+				mp[i].setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+				mp[i].prepare();
+			} finally {
+				// The descriptor can be closed once setDataSource has taken it, and also when
+				// setDataSource or prepare fails.
+				afd.close();
+			}
         }
         
         mp[i].setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -450,9 +459,8 @@ import java.io.IOException;
 		for(int i=0; i< mp.length ; i++){
 			if (mp[i] != null) {
 				mp[i].stop();
-				if(mp[i].isPlaying()){
-					mp[i].release();
-				}
+				mp[i].release();
+				mp[i] = null;
 			}
 		}
         state = STATE_STOP;

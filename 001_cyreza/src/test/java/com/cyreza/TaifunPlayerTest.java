@@ -25,12 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.time.Duration;
@@ -39,7 +43,19 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TaifunPlayerTest.ShadowChainedMediaPlayer.class)
 public class TaifunPlayerTest {
+  /** Robolectric's player, which also keeps the player that setNextMediaPlayer chains behind it. */
+  @Implements(MediaPlayer.class)
+  public static class ShadowChainedMediaPlayer extends ShadowMediaPlayer {
+    MediaPlayer next;
+
+    @Implementation
+    protected void setNextMediaPlayer(MediaPlayer next) {
+      this.next = next;
+    }
+  }
+
   /** A screen holding one player, which records the player's events and the form's errors. */
   public static class PlayerForm extends Form {
     TaifunPlayer player;
@@ -69,10 +85,11 @@ public class TaifunPlayerTest {
 
   @Before
   public void setUp() {
-    // The host's media: every source is a one-second sound.
+    // The host's media: every source but a missing file is a one-second sound.
+    DataSource missing = DataSource.toDataSource(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "missing.wav")).toString());
     ShadowMediaPlayer.setMediaInfoProvider(source -> {
       sources.add(source);
-      return new MediaInfo(1000, 0);
+      return source.equals(missing) ? null : new MediaInfo(1000, 0);
     });
     ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> created.add(mediaPlayer));
     controller = Robolectric.buildActivity(PlayerForm.class).setup();
@@ -84,6 +101,10 @@ public class TaifunPlayerTest {
 
   private void idle(int milliseconds) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
+  }
+
+  private MediaPlayer next(MediaPlayer mediaPlayer) {
+    return ((ShadowChainedMediaPlayer) Shadow.extract(mediaPlayer)).next;
   }
 
   private void focusChange(int focusChange) {
@@ -127,7 +148,8 @@ public class TaifunPlayerTest {
     assertFalse(shadowOf(created.get(0)).isReallyPlaying());
     player.Stop();
     assertFalse(player.IsPlaying());
-    assertEquals(State.STOPPED, shadowOf(created.get(0)).getState());
+    assertEquals(State.END, shadowOf(created.get(0)).getState());
+    assertEquals(State.END, shadowOf(created.get(1)).getState());
   }
 
   @Test
@@ -190,6 +212,12 @@ public class TaifunPlayerTest {
   @Test
   public void withoutLoopTheEndStopsAndCompletes() {
     player.Start();
+    // The second player is chained only while Loop is on, else it would start when the first ends.
+    assertEquals(null, next(created.get(0)));
+    player.Loop(true);
+    assertEquals(created.get(1), next(created.get(0)));
+    player.Loop(false);
+    assertEquals(null, next(created.get(0)));
     idle(1000);
     assertEquals(List.of("Completed"), form.events);
     assertFalse(player.IsPlaying());
@@ -243,7 +271,9 @@ public class TaifunPlayerTest {
   public void sourceThatCannotBeLoadedIsError701() {
     player.Source("//missing.wav");
     player.Start();
-    assertEquals(List.of("ErrorOccurred[play, 701, //missing.wav]"), form.events);
+    player.Source("/missing.wav");
+    player.Start();
+    assertEquals(List.of("ErrorOccurred[play, 701, //missing.wav]", "ErrorOccurred[play, 701, /missing.wav]"), form.events);
     assertFalse(player.IsPlaying());
   }
 
@@ -255,10 +285,10 @@ public class TaifunPlayerTest {
     player.onDelete();
     assertFalse(player.IsPlaying());
     assertTrue(shadowOf((Vibrator) form.getSystemService(Context.VIBRATOR_SERVICE)).isCancelled());
-    assertEquals(State.STOPPED, shadowOf(created.get(0)).getState());
+    assertEquals(State.END, shadowOf(created.get(0)).getState());
     player.Start();
     controller.pause().stop().destroy();
-    assertEquals(State.STOPPED, shadowOf(created.get(2)).getState());
+    assertEquals(State.END, shadowOf(created.get(2)).getState());
     assertTrue(audio.getLastAbandonedAudioFocusListener() != null);
   }
 }

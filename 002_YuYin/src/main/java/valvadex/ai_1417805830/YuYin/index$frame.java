@@ -1500,14 +1500,14 @@ public class index$frame extends ModuleBody
       i = 0;
       break;
     case 13: 
-      if (!(object1 instanceof index))
+      if (!(object1 instanceof Component))
       {
         i = -786431;
       }
       else
       {
         callContext.value1 = object1;
-        if (!(object2 instanceof Component))
+        if (!(object2 instanceof String))
         {
           i = -786430;
         }
@@ -1521,7 +1521,7 @@ public class index$frame extends ModuleBody
           else
           {
             callContext.value3 = object3;
-            if (!(object4 instanceof String))
+            if (!(object4 instanceof Object[]))
             {
               i = -786428;
             }
