@@ -77,11 +77,11 @@ import java.io.IOException;
 
 	public TaifunPlayer(ComponentContainer container) {
         super(container.$form());
-        if ((Object)form instanceof ReplForm) {
+        if (form instanceof ReplForm) {
             isRepl = true;
         }
-        context = (Context) container.$context();
-        activity = (Activity) container.$context();
+        context = container.$context();
+        activity = container.$context();
         sourcePath = "";
         form.registerForOnDestroy(this);
         form.registerForOnResume(this);
