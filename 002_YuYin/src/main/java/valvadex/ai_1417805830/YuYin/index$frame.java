@@ -460,7 +460,6 @@ public class index$frame extends ModuleBody
       break;
     case 3: 
     {
-      index main = $main;
       Symbol symbol;
       try
       {
@@ -470,12 +469,11 @@ public class index$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, object);
       }
-      result = main.lookupInFormEnvironment(symbol);
+      result = $main.lookupInFormEnvironment(symbol);
       break;
     }
     case 5: 
     {
-      index main = $main;
       Symbol symbol;
       try
       {
@@ -485,7 +483,7 @@ public class index$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, object);
       }
-      if (main.isBoundInFormEnvironment(symbol)) {
+      if ($main.isBoundInFormEnvironment(symbol)) {
         result = Boolean.TRUE;
       } else {
         result = Boolean.FALSE;
@@ -517,7 +515,6 @@ public class index$frame extends ModuleBody
       break;
     case 2: 
     {
-      index main = $main;
       Symbol symbol;
       try
       {
@@ -527,13 +524,12 @@ public class index$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, object1);
       }
-      main.addToFormEnvironment(symbol, object2);
+      $main.addToFormEnvironment(symbol, object2);
       result = Values.empty;
       break;
     }
     case 3: 
     {
-      index main = $main;
       Symbol symbol;
       try
       {
@@ -543,12 +539,11 @@ public class index$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, object1);
       }
-      result = main.lookupInFormEnvironment(symbol, object2);
+      result = $main.lookupInFormEnvironment(symbol, object2);
       break;
     }
     case 6: 
     {
-      index main = $main;
       Symbol symbol;
       try
       {
@@ -558,7 +553,7 @@ public class index$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, object1);
       }
-      main.addToGlobalVarEnvironment(symbol, object2);
+      $main.addToGlobalVarEnvironment(symbol, object2);
       result = Values.empty;
       break;
     }
@@ -590,7 +585,6 @@ public class index$frame extends ModuleBody
       break;
     case 13: 
     {
-      index main = $main;
       Component component;
       try
       {
@@ -627,7 +621,7 @@ public class index$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, object4);
       }
-      if (main.dispatchEvent(component, componentName, eventName, args)) {
+      if ($main.dispatchEvent(component, componentName, eventName, args)) {
         result = Boolean.TRUE;
       } else {
         result = Boolean.FALSE;
