@@ -106,15 +106,15 @@ public class index extends Form
   final List<Object[]> globalVarsToCreate = new ArrayList<>();
   final List<Object> formDoAfterCreation = new ArrayList<>();
 
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, "add-to-form-environment");
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, "lookup-in-form-environment");
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, "is-bound-in-form-environment");
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, "add-to-global-var-environment");
-  public final ModuleMethod add$Mnto$Mnevents = new ModuleMethod(frame, 7, "add-to-events");
-  public final ModuleMethod add$Mnto$Mncomponents = new ModuleMethod(frame, 8, "add-to-components");
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, "add-to-global-vars");
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, "add-to-form-do-after-creation");
-  public final ModuleMethod lookup$Mnhandler = new ModuleMethod(frame, 14, "lookup-handler");
+  public final ModuleMethod addToFormEnvironmentProcedure = new ModuleMethod(frame, 2, "add-to-form-environment");
+  public final ModuleMethod lookupInFormEnvironmentProcedure = new ModuleMethod(frame, 3, "lookup-in-form-environment");
+  public final ModuleMethod isBoundInFormEnvironmentProcedure = new ModuleMethod(frame, 5, "is-bound-in-form-environment");
+  public final ModuleMethod addToGlobalVarEnvironmentProcedure = new ModuleMethod(frame, 6, "add-to-global-var-environment");
+  public final ModuleMethod addToEventsProcedure = new ModuleMethod(frame, 7, "add-to-events");
+  public final ModuleMethod addToComponentsProcedure = new ModuleMethod(frame, 8, "add-to-components");
+  public final ModuleMethod addToGlobalVarsProcedure = new ModuleMethod(frame, 9, "add-to-global-vars");
+  public final ModuleMethod addToFormDoAfterCreationProcedure = new ModuleMethod(frame, 10, "add-to-form-do-after-creation");
+  public final ModuleMethod lookupHandlerProcedure = new ModuleMethod(frame, 14, "lookup-handler");
 
   public Label 标题, 服务器标签, 音量标签, 音量值, 语速标签, 语速值, 语调标签, 语调值, 发音人标签, 发音人值, 状态, 文件, 说明, 版本;
   public TextBox 文本, 服务器;
@@ -127,21 +127,21 @@ public class index extends Form
   /** Registers the global variable, the screen's property, the components and the event handlers. */
   public void run() throws Throwable
   {
-    add$Mnto$Mnglobal$Mnvars.applyN(发音人, new ModuleMethod(frame, 15, 发音人));
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation.applyN(new ModuleMethod(frame, 17, "index"));
+    addToGlobalVarsProcedure.applyN(发音人, new ModuleMethod(frame, 15, 发音人));
+    addToFormDoAfterCreationProcedure.applyN(new ModuleMethod(frame, 17, "index"));
     for (Object[] component : COMPONENTS) {
       int first = (Integer) component[3];
       ModuleMethod[] thunks = new ModuleMethod[(Integer) component[4] - first + 1];
       for (int i = 0; i < thunks.length; i++) {
         thunks[i] = new ModuleMethod(frame, first + i, component[2]);
       }
-      add$Mnto$Mncomponents.applyN(Symbol.valueOf((String) component[0]), component[1],
+      addToComponentsProcedure.applyN(Symbol.valueOf((String) component[0]), component[1],
           Symbol.valueOf((String) component[2]), thunks);
     }
     for (Object[] event : EVENTS) {
       String handler = event[0] + "$" + event[1];
-      add$Mnto$Mnform$Mnenvironment.applyN(Symbol.valueOf(handler), new ModuleMethod(frame, (Integer) event[2], handler));
-      add$Mnto$Mnevents.applyN(Symbol.valueOf((String) event[0]), Symbol.valueOf((String) event[1]));
+      addToFormEnvironmentProcedure.applyN(Symbol.valueOf(handler), new ModuleMethod(frame, (Integer) event[2], handler));
+      addToEventsProcedure.applyN(Symbol.valueOf((String) event[0]), Symbol.valueOf((String) event[1]));
     }
   }
 
@@ -154,13 +154,13 @@ public class index extends Form
       addToFormEnvironment(Symbol.valueOf("index"), this);
       run();
       for (Object[] var : globalVarsToCreate) {
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment.applyN(var[0], ((ModuleMethod) var[1]).applyN());
+        addToGlobalVarEnvironmentProcedure.applyN(var[0], ((ModuleMethod) var[1]).applyN());
       }
       for (Object[] component : componentsToCreate) {
-        Object container = lookup$Mnin$Mnform$Mnenvironment.applyN(component[0]);
+        Object container = lookupInFormEnvironmentProcedure.applyN(component[0]);
         Object created = Class.forName((String) component[1]).getConstructor(ComponentContainer.class).newInstance(container);
         index.class.getField(component[2].toString()).set(this, created);
-        add$Mnto$Mnform$Mnenvironment.applyN(component[2], created);
+        addToFormEnvironmentProcedure.applyN(component[2], created);
       }
       for (Object[] event : eventsToRegister) {
         EventDispatcher.registerEventForDelegation(this, event[0].toString(), event[1].toString());
@@ -250,11 +250,11 @@ public class index extends Form
   {
     try {
       Symbol name = Symbol.valueOf(componentName);
-      if (is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(name) != Boolean.TRUE
-          || lookup$Mnin$Mnform$Mnenvironment.applyN(name) != component) {
+      if (isBoundInFormEnvironmentProcedure.applyN(name) != Boolean.TRUE
+          || lookupInFormEnvironmentProcedure.applyN(name) != component) {
         return false;
       }
-      ((ModuleMethod) lookup$Mnhandler.applyN(componentName, eventName)).applyN(args);
+      ((ModuleMethod) lookupHandlerProcedure.applyN(componentName, eventName)).applyN(args);
       return true;
     } catch (Throwable ex) {
       processException(ex);

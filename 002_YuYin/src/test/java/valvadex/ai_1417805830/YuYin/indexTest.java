@@ -239,8 +239,8 @@ public class indexTest {
 
   @Test
   public void formProceduresCheckWhatTheyAreGivenAndHandlersReportWhatTheyThrow() throws Throwable {
-    assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.applyN("标题"));
-    assertEquals(form.标题, form.lookup$Mnin$Mnform$Mnenvironment.applyN(Symbol.valueOf("标题")));
+    assertThrows(WrongType.class, () -> form.lookupInFormEnvironmentProcedure.applyN("标题"));
+    assertEquals(form.标题, form.lookupInFormEnvironmentProcedure.applyN(Symbol.valueOf("标题")));
     // An event is handled only for the component that the name stands for.
     assertFalse(form.dispatchEvent(form.配置, "准备", "Click", new Object[0]));
     assertEquals("就绪", form.状态.Text());
